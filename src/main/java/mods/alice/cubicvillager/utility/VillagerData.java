@@ -1,0 +1,62 @@
+package mods.alice.cubicvillager.utility;
+
+import mods.alice.cubicvillager.tileentity.TileEntityVillager;
+
+import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.village.MerchantRecipeList;
+
+/**
+ * Moves profession and trades between tiles, NBT tags and villagers using the keys "Profession"
+ * and "Trade".
+ */
+public final class VillagerData {
+	public static void tileToTag(TileEntityVillager tileVillager, NBTTagCompound tag) {
+		tag.func_74768_a("Profession"
+				, tileVillager.getProfession());
+		MerchantRecipeList trade = tileVillager.getTrades();
+		NBTTagCompound savedTradeRecipes = trade.func_77202_a();
+		tag.func_74782_a("Trade", savedTradeRecipes);
+	}
+
+	/**
+	 * A missing or empty trade list leaves the tile's trades unchanged.
+	 */
+	public static void tagToTile(NBTTagCompound tag, TileEntityVillager tileVillager) {
+		int profession = tag.func_74762_e("Profession");
+		tileVillager.setProfession(profession);
+		NBTTagCompound savedTradeRecipes = tag.func_74775_l("Trade");
+		if (savedTradeRecipes != null) {
+			MerchantRecipeList list = new MerchantRecipeList(savedTradeRecipes);
+			if (list != null && list.size() > 0) {
+				tileVillager.setTrades(list);
+			}
+		}
+	}
+
+	public static void villagerToTag(EntityVillager villager, NBTTagCompound tag) {
+		MerchantRecipeList recipes = villager.func_70934_b(null);
+		NBTTagCompound tagVillager = recipes.func_77202_a();
+		tag.func_74782_a("Trade", tagVillager);
+		int prof = villager.func_70946_n(); 
+		tag.func_74768_a("Profession", prof);
+	}
+
+	/**
+	 * Rebuilds the tag in the villager's own layout, where trades sit under "Offers". A null tag
+	 * changes nothing.
+	 */
+	public static void tagToVillager(NBTTagCompound tag, EntityVillager villager) {
+		if (tag == null) {
+			return;
+		}
+		NBTTagCompound tagVillager = new NBTTagCompound();
+		int profession = tag.func_74762_e("Profession");
+		tagVillager.func_74768_a("Profession", profession);
+		NBTTagCompound savedTradeRecipes = tag.func_74775_l("Trade");
+		if (savedTradeRecipes != null) {
+			tagVillager.func_74782_a("Offers", savedTradeRecipes);
+		}
+		villager.func_70037_a(tagVillager);
+	}
+}
