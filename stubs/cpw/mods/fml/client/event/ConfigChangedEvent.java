@@ -1,0 +1,12 @@
+// Host stand-in.
+package cpw.mods.fml.client.event;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+public class ConfigChangedEvent extends Event {
+	public String modID;
+	public ConfigChangedEvent(String modID) { this.modID = modID; }
+	public static class OnConfigChangedEvent extends ConfigChangedEvent {
+		public OnConfigChangedEvent(String modID) { super(modID); }
+	}
+}

@@ -1,0 +1,8 @@
+// Host stand-in.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+}

@@ -1,0 +1,10 @@
+// Host stand-in.
+package net.minecraft.entity.player;
+
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer {
+	public NetHandlerPlayServer field_71135_a = new NetHandlerPlayServer(this);
+	public EntityPlayerMP(World world, String name) { super(world, name); }
+}
