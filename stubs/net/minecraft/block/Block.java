@@ -25,8 +25,6 @@ public class Block {
 	public String func_149739_a() { return "tile." + name; }
 	public IIcon func_149691_a(int side, int meta) { return null; }
 	public void func_149651_a(IIconRegister register) {}
-	public boolean func_149662_c() { return true; }
-	public boolean func_149686_d() { return true; }
 	public int func_149660_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) { return meta; }
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack stack) {}
 	public void func_149726_b(World world, int x, int y, int z) {}
@@ -36,7 +34,6 @@ public class Block {
 	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) { world.func_147475_p(x, y, z); }
 	public Item func_149650_a(int meta, Random random, int fortune) { return Item.func_150898_a(this); }
 	public int func_149745_a(Random random) { return 1; }
-	public void func_149719_a(IBlockAccess world, int x, int y, int z) {}
 	public void func_149683_g() {}
 	public void func_149697_b(World world, int x, int y, int z, int meta, int fortune) {
 		for (int i = func_149745_a(world.field_73012_v); i > 0; i--) func_149642_a(world, x, y, z, new ItemStack(func_149650_a(meta, world.field_73012_v, fortune)));

@@ -6,7 +6,6 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
-/** The one client: its world, its player and the screen it shows. */
 public class Minecraft {
 	private static Minecraft INSTANCE = new Minecraft();
 	public World field_71441_e;

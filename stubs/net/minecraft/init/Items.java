@@ -8,8 +8,6 @@ public class Items {
 	public static final Item field_151072_bj = item("blaze_rod");
 	public static final Item field_151166_bC = item("emerald");
 	public static final Item field_151015_O = item("wheat");
-	public static final Item field_151121_aF = item("paper");
-	public static final Item field_151042_j = item("iron_ingot");
 	private static Item item(String name) {
 		Item item = new Item().func_77655_b(name);
 		Item.REGISTRY.put("minecraft:" + name, item);

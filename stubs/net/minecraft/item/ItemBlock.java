@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 public class ItemBlock extends Item {
 	protected Block field_150939_a;
 	public ItemBlock(Block block) { field_150939_a = block; }
-	/** Places next to the clicked side, with the metadata that the block picks. */
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		x += side == 4 ? -1 : side == 5 ? 1 : 0;
 		y += side == 0 ? -1 : side == 1 ? 1 : 0;

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.*;
 
-/** A map of named values; a missing key reads as 0, an empty compound or an empty list. */
 public class NBTTagCompound extends NBTBase {
 	private Map<String, Object> map = new LinkedHashMap<>();
 	private Number num(String key) { return map.get(key) instanceof Number ? (Number)map.get(key) : 0; }

@@ -23,7 +23,6 @@ public class TileEntity {
 		tag.func_74768_a("z", field_145849_e);
 	}
 	public void func_145845_h() {}
-	public void func_70296_d() {}
 	public Packet func_145844_m() { return null; }
 	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity packet) {}
 }

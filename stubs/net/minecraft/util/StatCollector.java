@@ -4,7 +4,6 @@ package net.minecraft.util;
 import java.io.*;
 import java.util.Properties;
 
-/** Reads the en_US.lang file of each domain that is loaded. */
 public class StatCollector {
 	private static Properties LANG = new Properties();
 	public static void load(String domain) {

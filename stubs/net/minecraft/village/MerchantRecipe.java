@@ -13,9 +13,7 @@ public class MerchantRecipe {
 		this.sell = sell;
 	}
 	public MerchantRecipe(NBTTagCompound tag) {
-		this(ItemStack.func_77949_a(tag.func_74775_l("buy")),
-				tag.func_74764_b("buyB") ? ItemStack.func_77949_a(tag.func_74775_l("buyB")) : null,
-				ItemStack.func_77949_a(tag.func_74775_l("sell")));
+		this(ItemStack.func_77949_a(tag.func_74775_l("buy")), ItemStack.func_77949_a(tag.func_74775_l("buyB")), ItemStack.func_77949_a(tag.func_74775_l("sell")));
 	}
 	public ItemStack func_77394_a() { return buy; }
 	public ItemStack func_77396_b() { return buyB; }

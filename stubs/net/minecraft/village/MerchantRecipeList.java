@@ -11,7 +11,6 @@ public class MerchantRecipeList extends ArrayList {
 		NBTTagList recipes = tag.func_150295_c("Recipes", 10);
 		for (int i = 0; i < recipes.func_74745_c(); i++) add(new MerchantRecipe(recipes.func_150305_b(i)));
 	}
-	/** The recipe at the index when the stacks pay for it, the second none when it has no second cost. */
 	public MerchantRecipe func_77203_a(ItemStack first, ItemStack second, int index) {
 		if (index < 0 || index >= size()) return null;
 		MerchantRecipe recipe = (MerchantRecipe)get(index);

@@ -9,7 +9,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 
-/** One world; a client world when isRemote is true. */
 public class World implements IBlockAccess {
 	public boolean field_72995_K;
 	public Random field_73012_v = new Random();
@@ -55,7 +54,6 @@ public class World implements IBlockAccess {
 		if (drop) func_147439_a(x, y, z).func_149697_b(this, x, y, z, func_72805_g(x, y, z), 0);
 		return func_147468_f(x, y, z);
 	}
-	/** One game tick: the block updates that are due, then every tile entity. */
 	public void tick() {
 		time++;
 		for (Object[] update : new ArrayList<>(scheduled)) {

@@ -8,7 +8,7 @@ import net.minecraft.entity.player.EntityPlayer;
 public class FMLCommonHandler {
 	private static FMLCommonHandler INSTANCE = new FMLCommonHandler();
 	private EventBus bus = new EventBus();
-	/** The player who logged in last; the network stand-in takes it as the server's sender. */
+	/** The sender of messages to the server. */
 	public EntityPlayer lastLoggedIn;
 	public static FMLCommonHandler instance() { return INSTANCE; }
 	public EventBus bus() { return bus; }

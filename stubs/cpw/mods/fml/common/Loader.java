@@ -17,9 +17,8 @@ import net.minecraft.util.StatCollector;
 import net.minecraftforge.common.MinecraftForge;
 import org.apache.logging.log4j.LogManager;
 
-/** FML's part of the start: fills the mod's annotated fields, then calls its event handlers. */
+/** Does FML's part: fills the mod's annotated fields and calls its event handlers. */
 public class Loader {
-	/** The id that GameRegistry registers under while a mod loads. */
 	public static String activeModId = "minecraft";
 	/** Args: side (client or server) and game folder. Prints what the mod registered. */
 	public static void main(String[] args) throws Exception {
@@ -28,14 +27,11 @@ public class Loader {
 		for (Map.Entry<String, Item> e : Item.REGISTRY.entrySet()) {
 			if (!e.getKey().startsWith("minecraft:")) System.out.println("Item " + e.getKey() + ": " + e.getValue().getClass().getName() + ", block " + Block.func_149634_a(e.getValue()));
 		}
-		System.out.println("Tile entities: " + TileEntity.REGISTRY);
-		System.out.println("Recipes: " + CraftingManager.func_77594_a().shaped.size() + " shaped, " + CraftingManager.func_77594_a().shapeless.size() + " shapeless, " + FurnaceRecipes.func_77602_a().results.size() + " smelting");
-		System.out.println("GUI handler: " + NetworkRegistry.INSTANCE.handlers.get(mod));
-		System.out.println("Messages: " + SimpleNetworkWrapper.REGISTERED);
-		System.out.println("FML bus: " + classes(FMLCommonHandler.instance().bus().listeners) + "\nForge bus: " + classes(MinecraftForge.EVENT_BUS.listeners));
+		System.out.println("Tile entities: " + TileEntity.REGISTRY + "\nRecipes: " + CraftingManager.func_77594_a().shaped.size() + " shaped, " + CraftingManager.func_77594_a().shapeless.size()
+				+ " shapeless, " + FurnaceRecipes.func_77602_a().results.size() + " smelting\nGUI handler: " + NetworkRegistry.INSTANCE.handlers.get(mod) + "\nMessages: " + SimpleNetworkWrapper.REGISTERED
+				+ "\nFML bus: " + classes(FMLCommonHandler.instance().bus().listeners) + "\nForge bus: " + classes(MinecraftForge.EVENT_BUS.listeners));
 		for (Field f : modClass.getDeclaredFields()) {
-			if (f.isAnnotationPresent(SidedProxy.class)) System.out.println("Proxy: " + f.get(mod));
-			if (f.isAnnotationPresent(Mod.Metadata.class)) System.out.println("Metadata: " + ((ModMetadata)f.get(mod)).authorList + " " + ((ModMetadata)f.get(mod)).url);
+			if (f.isAnnotationPresent(SidedProxy.class) || f.isAnnotationPresent(Mod.Metadata.class)) System.out.println(f.getName() + ": " + f.get(mod));
 		}
 		System.out.println("Config screen: " + ((IModGuiFactory)Class.forName(modClass.getAnnotation(Mod.class).guiFactory()).newInstance()).mainConfigGuiClass());
 	}

@@ -3,11 +3,10 @@ package net.minecraft.client.gui;
 
 import java.util.*;
 
-/** Keeps each string that is drawn. */
 public class FontRenderer {
 	public List<String> drawn = new ArrayList<>();
 	public int func_78276_b(String text, int x, int y, int color) {
 		drawn.add(text);
-		return x + text.length() * 6;
+		return x;
 	}
 }

@@ -20,4 +20,11 @@ public class GuiScreen {
 	public void func_73866_w_() {}
 	protected void func_146284_a(GuiButton button) {}
 	public void func_73729_b(int x, int y, int u, int v, int width, int height) {}
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {}
+	/** Clicks the button with this id. */
+	public void press(int id) {
+		for (Object button : field_146292_n) {
+			if (((GuiButton)button).field_146127_k == id) func_146284_a((GuiButton)button);
+		}
+	}
 }

@@ -10,9 +10,9 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.village.*;
 import net.minecraft.world.World;
 
-/** A villager whose trades are built from its profession the first time they are asked for. */
+/** Its trades are built from its profession when first asked for. */
 public class EntityVillager extends EntityLivingBase implements IMerchant {
-	private static Item[] GOODS = { Items.field_151015_O, Items.field_151121_aF, Items.field_151042_j };
+	private static Item[] GOODS = { Items.field_151015_O, Items.field_151072_bj, Items.field_151045_i };
 	private Random rand = new Random();
 	private int profession;
 	private MerchantRecipeList trades;
@@ -25,7 +25,6 @@ public class EntityVillager extends EntityLivingBase implements IMerchant {
 			Item goods = GOODS[profession % 3], emerald = Items.field_151166_bC;
 			trades = new MerchantRecipeList();
 			trades.add(new MerchantRecipe(new ItemStack(goods, 16 + rand.nextInt(8)), new ItemStack(emerald)));
-			trades.add(new MerchantRecipe(new ItemStack(emerald, 2 + rand.nextInt(4)), new ItemStack(goods, 4)));
 			trades.add(new MerchantRecipe(new ItemStack(goods, 8), new ItemStack(emerald, 4), new ItemStack(Items.field_151045_i)));
 		}
 		return trades;

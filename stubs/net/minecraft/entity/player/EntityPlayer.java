@@ -27,12 +27,7 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
 	/** A server player gets the container; a client player's screen is shown. */
 	public void openGui(Object mod, int id, World world, int x, int y, int z) {
 		IGuiHandler handler = NetworkRegistry.INSTANCE.handlers.get(mod);
-		if (this instanceof EntityPlayerMP) {
-			Container container = (Container)handler.getServerGuiElement(id, this, world, x, y, z);
-			if (container != null) field_71070_bA = container;
-		} else {
-			GuiScreen screen = (GuiScreen)handler.getClientGuiElement(id, this, world, x, y, z);
-			if (screen != null) Minecraft.func_71410_x().func_147108_a(screen);
-		}
+		if (this instanceof EntityPlayerMP) field_71070_bA = (Container)handler.getServerGuiElement(id, this, world, x, y, z);
+		else Minecraft.func_71410_x().func_147108_a((GuiScreen)handler.getClientGuiElement(id, this, world, x, y, z));
 	}
 }

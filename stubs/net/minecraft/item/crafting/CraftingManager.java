@@ -4,7 +4,6 @@ package net.minecraft.item.crafting;
 import java.util.*;
 import net.minecraft.item.ItemStack;
 
-/** Keeps each recipe's inputs under its output; the crafting grid itself is not rebuilt. */
 public class CraftingManager {
 	private static CraftingManager INSTANCE = new CraftingManager();
 	public Map<ItemStack, Object[]> shaped = new LinkedHashMap<>(), shapeless = new LinkedHashMap<>();

@@ -21,6 +21,5 @@ public class ConfigElement<T> implements IConfigElement<T> {
 		return children;
 	}
 	public String getName() { return prop != null ? prop.getName() : category.getName(); }
-	public Object get() { return prop.getString(); }
 	public void set(T value) { prop.set(String.valueOf(value)); }
 }

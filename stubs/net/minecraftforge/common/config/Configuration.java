@@ -5,7 +5,7 @@ import java.io.*;
 import java.nio.file.Files;
 import java.util.*;
 
-/** Its file is plain text: "name {" opens a category, "}" closes it, a property is "T:name=value". */
+/** Its file has "name {" lines for categories and "T:name=value" lines for properties. */
 public class Configuration {
 	public static final String CATEGORY_GENERAL = "general";
 	private File file;
@@ -39,14 +39,7 @@ public class Configuration {
 	public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {
 		return get(name, category, 'B', defaultValue).getBoolean(defaultValue);
 	}
-	public boolean hasChanged() {
-		for (ConfigCategory category : categories.values()) {
-			for (Property prop : category.values()) {
-				if (prop.changed) return true;
-			}
-		}
-		return false;
-	}
+	public boolean hasChanged() { return categories.values().stream().anyMatch(c -> c.values().stream().anyMatch(p -> p.changed)); }
 	public void save() {
 		file.getAbsoluteFile().getParentFile().mkdirs();
 		try (PrintWriter out = new PrintWriter(file, "UTF-8")) {

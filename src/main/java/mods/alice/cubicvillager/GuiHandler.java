@@ -19,19 +19,13 @@ public class GuiHandler implements IGuiHandler
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
 	{
 		final TileEntity tile = world.func_147438_o(x, y, z);
-		if (tile instanceof TileEntityVillager) {
-			return new ContainerVillager(player.field_71071_by, (TileEntityVillager)tile);
-		}
-		return null;
+		return tile instanceof TileEntityVillager ? new ContainerVillager(player.field_71071_by, (TileEntityVillager)tile) : null;
 	}
 
 	@Override
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
 	{
 		final TileEntity tile = world.func_147438_o(x, y, z);
-		if (tile instanceof TileEntityVillager) {
-			return new GuiVillager(player.field_71071_by, (TileEntityVillager)tile);
-		}
-		return null;
+		return tile instanceof TileEntityVillager ? new GuiVillager(player.field_71071_by, (TileEntityVillager)tile) : null;
 	}
 }

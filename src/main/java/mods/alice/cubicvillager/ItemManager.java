@@ -11,26 +11,25 @@ import net.minecraft.item.Item;
  */
 public final class ItemManager
 {
-	private static final Map<Class<?>, Block> blocks = new HashMap<Class<?>, Block>();
-	private static final Map<Class<?>, Item> items = new HashMap<Class<?>, Item>();
+	private static final Map<Class<?>, Object> registered = new HashMap<Class<?>, Object>();
 
 	public static void addBlock(Block block)
 	{
-		blocks.put(block.getClass(), block);
+		registered.put(block.getClass(), block);
 	}
 
 	public static void addItem(Item item)
 	{
-		items.put(item.getClass(), item);
+		registered.put(item.getClass(), item);
 	}
 
 	public static Block getBlock(Class<? extends Block> blockClass)
 	{
-		return blocks.get(blockClass);
+		return (Block)registered.get(blockClass);
 	}
 
 	public static Item getItem(Class<? extends Item> itemClass)
 	{
-		return items.get(itemClass);
+		return (Item)registered.get(itemClass);
 	}
 }

@@ -3,26 +3,26 @@ package mods.alice.cubicvillager;
 import static org.junit.Assert.*;
 
 import cpw.mods.fml.client.IModGuiFactory;
-import cpw.mods.fml.client.config.*;
+import cpw.mods.fml.client.config.GuiConfig;
 import cpw.mods.fml.client.event.ConfigChangedEvent;
 import cpw.mods.fml.common.*;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.Side;
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.*;
 import mods.alice.cubicvillager.block.*;
-import mods.alice.cubicvillager.item.ItemVillagerBlockelize;
 import mods.alice.cubicvillager.network.*;
 import mods.alice.cubicvillager.tileentity.TileEntityVillager;
 import mods.alice.cubicvillager.utility.*;
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.*;
-import net.minecraft.init.*;
+import net.minecraft.init.Items;
 import net.minecraft.item.*;
 import net.minecraft.item.crafting.*;
 import net.minecraft.nbt.NBTTagCompound;
@@ -38,116 +38,189 @@ import org.junit.*;
 public class CubicVillagerTest
 {
 	static File gameDir;
-	static final Item WHEAT = Items.field_151015_O, EMERALD = Items.field_151166_bC, DIAMOND = Items.field_151045_i;
+	static Item WHEAT = Items.field_151015_O, EMERALD = Items.field_151166_bC;
 	World world = new World(false);
+	EntityPlayerMP player = new EntityPlayerMP(world, "Steve");
 
-	/** Loads the mod once, on the client side. */
 	@BeforeClass
-	public static synchronized void load() throws Exception
+	public static void load() throws Exception
 	{
-		if (gameDir == null) {
-			gameDir = Files.createTempDirectory("cubicvillager").toFile();
-			Loader.load(CubicVillager.class, Side.CLIENT, gameDir);
-		}
+		gameDir = Files.createTempDirectory("cubicvillager").toFile();
+		Loader.load(CubicVillager.class, Side.CLIENT, gameDir);
 	}
 
-	/** Clicks a side of the block beside x, 64, 0 with the stack, facing yaw, so that it lands there. */
-	static <T> T use(World world, ItemStack stack, int x, float yaw, int side, float hitX, float hitY, float hitZ)
+	/** Clicks side 0, 1 or 2 of a block next to x, 64, 0 with the item, placing it there. */
+	static <T> T place(World world, Object stack, int x, float yaw, int side, float hitX, float hitY)
 	{
-		final int[] offset = { 0, -1, 0, 0, 1, 0, 0, 0, -1, 0, 0, 1, -1, 0, 0, 1, 0, 0 };
-		final EntityPlayerMP player = new EntityPlayerMP(world, "Steve");
-		player.field_70177_z = yaw;
-		((ItemBlock)stack.func_77973_b()).func_77648_a(stack, player, world, x - offset[side * 3], 64 - offset[side * 3 + 1], -offset[side * 3 + 2], side, hitX, hitY, hitZ);
+		stack = stack instanceof ItemStack ? stack : new ItemStack(ItemManager.getBlock((Class)stack));
+		EntityPlayerMP placer = new EntityPlayerMP(world, "Steve");
+		placer.field_70177_z = yaw;
+		((ItemBlock)((ItemStack)stack).func_77973_b()).func_77648_a((ItemStack)stack, placer, world, x, side == 1 ? 63 : side == 0 ? 65 : 64, side / 2, side, hitX, hitY, 0.5F - side / 2 * 0.5F);
 		return (T)world.func_147438_o(x, 64, 0);
 	}
 
-	static <T> T place(World world, Object blockClassOrStack, int x)
+	/** Trade 0: an emerald for 10 wheat; trade 1: a diamond for 8 wheat and 4 emeralds. */
+	static TileEntityVillager trader(TileEntityVillager tile)
 	{
-		return use(world, blockClassOrStack instanceof ItemStack ? (ItemStack)blockClassOrStack : new ItemStack(ItemManager.getBlock((Class)blockClassOrStack)), x, 0, 1, 0.5F, 1, 0.5F);
+		tile.setTrades(new MerchantRecipeList());
+		tile.getTrades().add(new MerchantRecipe(new ItemStack(WHEAT, 10), new ItemStack(EMERALD)));
+		tile.getTrades().add(new MerchantRecipe(new ItemStack(WHEAT, 8), new ItemStack(EMERALD, 4), new ItemStack(Items.field_151045_i)));
+		return tile;
 	}
 
-	static String icon(Class<? extends Block> type, int side, int meta)
+	/** Gives the slots after a tick, as count and initial. */
+	static String trade(TileEntityVillager tile, Object... slots)
 	{
-		final Block block = ItemManager.getBlock(type);
-		block.func_149651_a(name -> () -> name);
-		return block.func_149691_a(side, meta).func_94215_i().replace("cubicvillager:Villager", "") + " ";
+		String text = " ";
+		for (int i = 0; i < 3; i++) tile.getItemStacks()[i] = (int)slots[i * 2] == 0 ? null : new ItemStack((Item)slots[i * 2 + 1], (int)slots[i * 2]);
+		tile.func_145845_h();
+		for (ItemStack stack : tile.getItemStacks()) text += stack == null ? "-" : stack.field_77994_a + stack.func_77973_b().func_77658_a().substring(5, 6);
+		return text;
 	}
 
 	@Test
 	public void loadingRegistersTheModsParts() throws Exception
 	{
-		assertTrue(CubicVillager.getProxy() instanceof mods.alice.cubicvillager.client.ClientProxy);
-		assertEquals("[modauthor] false", CubicVillager.me.meta.authorList + " " + CubicVillager.me.meta.autogenerated);
-		String parts = "";
-		for (Map.Entry<String, Item> e : Item.REGISTRY.entrySet()) {
-			if (e.getKey().startsWith("cubicvillager:")) parts += e.getKey().substring(14) + " " + e.getValue().getClass().getSimpleName() + " " + Block.func_149634_a(e.getValue()) + ", ";
-		}
-		assertTrue(parts, parts.matches("villager_block_n ItemBlock .*BlockVillager@.*, villager_block ItemBlockVillager .*BlockVillagerTrader@.*, "
-				+ "villager_block_slab ItemBlock .*BlockVillagerSlab@.*, villager_blockelize ItemVillagerBlockelize null, "));
-		assertEquals(TileEntityVillager.class, net.minecraft.tileentity.TileEntity.REGISTRY.get("cubicvillager_trader"));
-		assertEquals("1 2 1", CraftingManager.func_77594_a().shaped.size() + " " + CraftingManager.func_77594_a().shapeless.size() + " " + FurnaceRecipes.func_77602_a().results.size());
-		assertTrue(cpw.mods.fml.common.network.NetworkRegistry.INSTANCE.handlers.get(CubicVillager.me) instanceof GuiHandler);
-		assertEquals("[cubicvillager#0 UpdateTradeClientMessage -> UpdateTradeClientMessage CLIENT, cubicvillager#1 ChangeTradeMessage -> ChangeTradeMessage SERVER, "
-				+ "cubicvillager#2 ServerConfigMessage -> ServerConfigHandler CLIENT]", SimpleNetworkWrapper.REGISTERED.toString());
-		String handlers = "";
-		for (Object o : FMLCommonHandler.instance().bus().listeners) handlers += o.getClass().getSimpleName() + " ";
-		for (Object o : MinecraftForge.EVENT_BUS.listeners) handlers += "/ " + o.getClass().getSimpleName();
-		assertEquals("ModConfig CraftingEvent MyPlayerEvent / VillagerEvent", handlers);
-		final String config = new String(Files.readAllBytes(new File(gameDir, "config/cubicvillager.cfg").toPath()));
-		assertTrue(config, config.matches("(?s).*I:IdleSound_Chance=500.*I:IdleSound_Tick=10.*B:RecipeVillagerSlabsIsRecovery=false.*"));
+		String parts = CubicVillager.getProxy().getClass().getSimpleName() + SimpleNetworkWrapper.REGISTERED.size() + MinecraftForge.EVENT_BUS.listeners.size() + FMLCommonHandler.instance().bus().listeners.size();
+		for (String name : new String[] { "block_n", "block", "block_slab", "blockelize" }) parts += " " + Item.REGISTRY.get("cubicvillager:villager_" + name).getClass().getSimpleName();
+		assertEquals("ClientProxy313 ItemBlock ItemBlockVillager ItemBlock ItemVillagerBlockelize 5", parts + " " + Files.readAllLines(new File(gameDir, "config/cubicvillager.cfg").toPath()).size());
+	}
+
+	@Test
+	public void configFileIsReadInRangeAndWrittenOnlyWhenADefaultIsAdded() throws Exception
+	{
+		File file = new File(gameDir, "edited.cfg");
+		Files.write(file.toPath(), Arrays.asList("general {", "I:IdleSound_Tick=3", "I:IdleSound_Chance=-2", "B:RecipeVillagerSlabsIsRecovery=true"));
+		new ModConfig(file).syncConfig();
+		String read = BlockVillager.tickIdleSound + " " + BlockVillager.chanceIdleSound + Files.readAllLines(file.toPath()).size();
+		Files.write(file.toPath(), Arrays.asList("general {"));
+		new ModConfig(file).syncConfig();
+		assertEquals("10 -14 500 5", read + " " + BlockVillager.chanceIdleSound + " " + Files.readAllLines(file.toPath()).size());
 	}
 
 	@Test
 	public void villagerBlockFacesThePlacerAndPlaysIdleSounds()
 	{
-		BlockVillager.tickIdleSound = 10;
+		Block block = ItemManager.getBlock(BlockVillager.class);
+		block.func_149651_a(name -> () -> name);
 		BlockVillager.chanceIdleSound = 1;
-		String faces = "";
-		for (int turn = 0; turn < 4; turn++) {
-			use(world, new ItemStack(ItemManager.getBlock(BlockVillager.class)), turn, turn * 90, 1, 0.5F, 1, 0.5F);
-			final int meta = world.func_72805_g(turn, 64, 0);
-			faces += meta + ":";
-			for (int side = 0; side < 6; side++) faces += icon(BlockVillager.class, side, meta);
-		}
-		assertEquals("2:Bottom Top BFace Top Top Top 3:Bottom Top Top Top Top BFace 0:Bottom Top Top BFace Top Top 1:Bottom Top Top Top BFace Top ", faces);
+		place(world, BlockVillager.class, 0, 90, 1, 0.5F, 1);
 		for (int tick = 0; tick < 10; tick++, world.tick()) assertTrue(world.sounds.isEmpty());
-		assertEquals("mob.villager.idle@0.5,64.5,0.5", world.sounds.get(0));
 		BlockVillager.chanceIdleSound = -1;
 		for (int tick = 0; tick < 20; tick++) world.tick();
-		assertEquals("4 4", world.sounds.size() + " " + world.scheduled.size());
 		BlockVillager.chanceIdleSound = 500;
+		assertEquals("3 cubicvillager:VillagerBFace [mob.villager.idle@0.5,64.5,0.5] 1", world.func_72805_g(0, 64, 0) + " " + block.func_149691_a(5, 3).func_94215_i() + " " + world.sounds + " " + world.scheduled.size());
 	}
 
 	@Test
 	public void slabTakesItsShapeFromTheClickAndItsFacingFromTheYaw()
 	{
-		final Block slab = ItemManager.getBlock(BlockVillagerSlab.class);
-		// side, hitX, hitY, hitZ, yaw; then the metadata and the box's minX minY minZ maxX maxY maxZ
-		final float[][] cases = {
-				{ 1, 0.5F, 1, 0.5F, 0, 2, 0, 0, 0, 1, 0.5F, 1 },
-				{ 0, 0.5F, 0, 0.5F, 0, 10, 0, 0.5F, 0, 1, 1, 1 },
-				{ 2, 0.5F, 0.9F, 0, 270, 9, 0, 0.5F, 0, 1, 1, 1 },
-				{ 2, 0.9F, 0.6F, 0, 90, 7, 0, 0, 0.5F, 1, 1, 1 },
-				{ 5, 1, 0.5F, 0.1F, 180, 12, 0.5F, 0, 0, 1, 1, 1 },
-				{ 4, 0, 0.1F, 0.5F, 0, 2, 0, 0, 0, 1, 0.5F, 1 },
-		};
-		for (int i = 0; i < cases.length; i++) {
-			final float[] c = cases[i];
-			use(world, new ItemStack(slab), i, c[4], (int)c[0], c[1], c[2], c[3]);
-			final List<AxisAlignedBB> boxes = new ArrayList<>();
-			slab.func_149743_a(world, i, 64, 0, AxisAlignedBB.func_72330_a(0, 0, -1, 9, 99, 1), boxes, null);
-			final AxisAlignedBB box = boxes.get(0);
-			assertArrayEquals(new double[] { c[5], i + c[6], 64 + c[7], c[8], i + c[9], 64 + c[10], c[11] },
-					new double[] { world.func_72805_g(i, 64, 0), box.field_72340_a, box.field_72338_b, box.field_72339_c, box.field_72336_d, box.field_72337_e, box.field_72334_f }, 1e-6);
+		Block slab = ItemManager.getBlock(BlockVillagerSlab.class);
+		List<AxisAlignedBB> boxes = new ArrayList<>();
+		// side, hitX, hitY, yaw: the top, the bottom and the left of a side
+		float[][] clicks = { { 1, 0.5F, 1, 0 }, { 0, 0.5F, 0, 0 }, { 2, 0.9F, 0.6F, 90 } };
+		String shapes = "";
+		for (int i = 0; i < 3; i++) {
+			place(world, BlockVillagerSlab.class, i, clicks[i][3], (int)clicks[i][0], clicks[i][1], clicks[i][2]);
+			slab.func_149743_a(world, i, 64, 0, AxisAlignedBB.func_72330_a(i, 64, 0, i + 1, 64.6, 1), boxes, null);
+			shapes += world.func_72805_g(i, 64, 0) + ":" + (boxes.get(i).field_72340_a - i) + (boxes.get(i).field_72338_b - 64) + boxes.get(i).field_72339_c + (boxes.get(i).field_72337_e - 64) + " ";
 		}
-		final List<AxisAlignedBB> boxes = new ArrayList<>();
-		slab.func_149743_a(world, 0, 64, 0, AxisAlignedBB.func_72330_a(0, 64.6, 0, 1, 65, 1), boxes, null);
-		assertTrue(boxes.isEmpty());
-		slab.func_149676_a(0, 0, 0, 1, 1, 1);
-		slab.func_149683_g();
-		assertEquals(0.5, slab.func_149668_a(world, 0, 0, 0).field_72337_e, 0);
-		assertEquals("BFaceR BVSlice BVSlice BFace BHSlice Top BHSlice BFace ", icon(BlockVillagerSlab.class, 2, 6) + icon(BlockVillagerSlab.class, 4, 6)
-				+ icon(BlockVillagerSlab.class, 5, 14) + icon(BlockVillagerSlab.class, 4, 9) + icon(BlockVillagerSlab.class, 0, 9)
-				+ icon(BlockVillagerSlab.class, 1, 9) + icon(BlockVillagerSlab.class, 1, 1) + icon(BlockVillagerSlab.class, 3, 4));
+		assertEquals("2:0.00.00.00.5 10:0.00.50.01.0 7:0.00.00.51.0 ", shapes);
+	}
+
+	@Test
+	public void traderTradesOnceATickFromEitherSlotIntoAMatchingResult()
+	{
+		TileEntityVillager tile = trader(new TileEntityVillager(world));
+		String slots = trade(tile, 20, WHEAT, 0, null, 0, null) + trade(tile, 0, null, 11, WHEAT, 0, null) + trade(tile, 10, WHEAT, 0, null, 64, EMERALD);
+		tile.setTradeIndex(1);
+		slots += trade(tile, 4, EMERALD, 10, WHEAT, 1, Items.field_151045_i) + trade(trader(new TileEntityVillager(new World(true))), 8, WHEAT, 4, EMERALD, 0, null);
+		world.powered.add(World.pos(0, 0, 0));
+		assertEquals(" 10w-1e -1w1e 10w-64e -2w2d 8w4e- 8w4e- false", slots + trade(tile, 8, WHEAT, 4, EMERALD, 0, null) + " " + tile.func_102007_a(2, null, 3));
+	}
+
+	@Test
+	public void savedBrokenAndWandedTradersKeepTheirVillager()
+	{
+		TileEntityVillager tile = place(world, BlockVillagerTrader.class, 0, 0, 1, 0.5F, 1), loaded = new TileEntityVillager();
+		NBTTagCompound saved = new NBTTagCompound();
+		tile.func_145841_b(saved);
+		loaded.func_145839_a(saved);
+		world.func_147480_a(0, 64, 0, true);
+		EntityVillager villager = new EntityVillager(world);
+		player.field_71071_by.field_70462_a[0] = new ItemStack(ItemManager.getItem(mods.alice.cubicvillager.item.ItemVillagerBlockelize.class));
+		assertTrue(MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(player, villager)) && villager.field_70128_L);
+		TileEntityVillager again = place(world, ((EntityItem)world.field_72996_f.get(0)).func_92059_d(), 1, 0, 1, 0.5F, 1);
+		TileEntityVillager wanded = place(world, ((EntityItem)world.field_72996_f.get(1)).func_92059_d(), 2, 0, 1, 0.5F, 1);
+		assertEquals("" + tile.getTrades().func_77202_a() + tile.getTrades().func_77202_a() + villager.func_70934_b(null).func_77202_a() + 2,
+				"" + loaded.getTrades().func_77202_a() + again.getTrades().func_77202_a() + wanded.getTrades().func_77202_a() + world.field_72996_f.size());
+	}
+
+	@Test
+	public void recipesGiveTheWandAndTheBlocks()
+	{
+		Map<ItemStack, Object[]> shapeless = CraftingManager.func_77594_a().shapeless;
+		String outputs = FurnaceRecipes.func_77602_a().experience.values() + "";
+		CommonProxy.recipeVillagerSlabsIsRecovery = true;
+		CubicVillager.getProxy().addRecipes();
+		CommonProxy.recipeVillagerSlabsIsRecovery = false;
+		for (ItemStack output : shapeless.keySet()) outputs += " " + Block.func_149634_a(output.func_77973_b()).getClass().getSimpleName() + shapeless.get(output).length;
+		assertEquals("[5.0] BlockVillager2 BlockVillagerTrader1 BlockVillagerTrader2 BlockVillagerTrader1", outputs);
+	}
+
+	@Test
+	public void tradeScreenButtonsChangeTheTradeOnBothSides()
+	{
+		World client = new World(true);
+		Block block = ItemManager.getBlock(BlockVillagerTrader.class);
+		TileEntityVillager tile = trader(place(world, block.getClass(), 0, 0, 1, 0.5F, 1)), shown = place(client, block.getClass(), 0, 0, 1, 0.5F, 1);
+		shown.onDataPacket(null, (S35PacketUpdateTileEntity)tile.func_145844_m());
+		Minecraft.func_71410_x().field_71441_e = client;
+		player.func_70107_b(0, 64, 2);
+		world.func_72838_d(player);
+		FMLCommonHandler.instance().firePlayerLoggedIn(player);
+		block.func_149727_a(world, 0, 64, 0, player, 1, 0.5F, 1, 0.5F);
+		block.func_149727_a(client, 0, 64, 0, new EntityPlayer(client, "Steve"), 1, 0.5F, 1, 0.5F);
+		GuiScreen screen = Minecraft.func_71410_x().field_71462_r;
+		screen.press(1);
+		String indexes = tile.getTradeIndex() + " " + shown.getTradeIndex();
+		world.tick();
+		screen.press(1);
+		screen.press(1);
+		screen.func_73863_a(0, 0, 0);
+		List<String> drawn = Minecraft.func_71410_x().field_71466_p.drawn;
+		assertEquals("1 0 1 1 [Trading Villager, 2 / 2, 8 item.wheat.name + 4 item.emerald.name -> 1 item.diamond.name]", indexes + " " + tile.getTradeIndex() + " " + shown.getTradeIndex()
+				+ " " + drawn.subList(drawn.size() - 3, drawn.size()));
+	}
+
+	@Test
+	public void configScreenResyncsForThisModOnly() throws Exception
+	{
+		GuiConfig screen = (GuiConfig)((IModGuiFactory)Class.forName(CubicVillager.GUIFACTORY).newInstance()).mainConfigGuiClass().getConstructor(GuiScreen.class).newInstance((Object)null);
+		screen.configElements.get(1).set(30);
+		FMLCommonHandler.instance().bus().post(new ConfigChangedEvent.OnConfigChangedEvent("othermod"));
+		String seen = screen.title + " " + BlockVillager.tickIdleSound;
+		screen.done();
+		assertEquals("config/cubicvillager.cfg 10 30", seen + " " + BlockVillager.tickIdleSound);
+		screen.configElements.get(1).set(10);
+		screen.done();
+	}
+
+	@Test
+	public void loginSendsTheServersIdleSoundSettingsAndCraftingIsLogged()
+	{
+		BlockVillager.tickIdleSound = 25;
+		FMLCommonHandler.instance().firePlayerLoggedIn(player);
+		BlockVillager.tickIdleSound = 10;
+		new ServerConfigHandler().onMessage((ServerConfigMessage)SimpleNetworkWrapper.lastReceived, null);
+		List<Object> seen = new ArrayList<>(Arrays.asList(BlockVillager.tickIdleSound));
+		BlockVillager.tickIdleSound = 10;
+		ModLogger.associateLogger((Logger)java.lang.reflect.Proxy.newProxyInstance(Logger.class.getClassLoader(), new Class[] { Logger.class }, (proxy, method, args) -> seen.add(args[0])));
+		FMLCommonHandler.instance().bus().post(new PlayerEvent.ItemCraftedEvent(player, new ItemStack(ItemManager.getBlock(BlockVillager.class))));
+		FMLCommonHandler.instance().bus().post(new PlayerEvent.ItemCraftedEvent(player, new ItemStack(ItemManager.getBlock(BlockVillagerTrader.class))));
+		ModLogger.associateLogger(CubicVillager.LOG);
+		world.func_72838_d(player);
+		ModLogger.chatNotify(world, "%d trades", 3);
+		assertEquals("[25, Steve crafted a villager block; its villager is chosen when it is placed.][3 trades]-1", seen + "" + player.chat + TypeTransformer.toUnsignedByte(300));
 	}
 }

@@ -6,7 +6,6 @@ import cpw.mods.fml.client.event.ConfigChangedEvent;
 import cpw.mods.fml.common.FMLCommonHandler;
 import net.minecraft.client.gui.GuiScreen;
 
-/** A config screen whose elements can be set; Done tells the mods that the config changed. */
 public class GuiConfig extends GuiScreen {
 	public List<IConfigElement> configElements;
 	public String modID;

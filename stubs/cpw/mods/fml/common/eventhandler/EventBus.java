@@ -4,7 +4,6 @@ package cpw.mods.fml.common.eventhandler;
 import java.lang.reflect.*;
 import java.util.*;
 
-/** Hands each event to the @SubscribeEvent methods of the registered objects that take its type. */
 public class EventBus {
 	public List<Object> listeners = new ArrayList<>();
 	public void register(Object target) { listeners.add(target); }

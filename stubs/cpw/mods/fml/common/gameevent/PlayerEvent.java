@@ -3,7 +3,6 @@ package cpw.mods.fml.common.gameevent;
 
 import cpw.mods.fml.common.eventhandler.Event;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 
 public class PlayerEvent extends Event {
@@ -13,12 +12,10 @@ public class PlayerEvent extends Event {
 		public PlayerLoggedInEvent(EntityPlayer player) { super(player); }
 	}
 	public static class ItemCraftedEvent extends PlayerEvent {
-		public final ItemStack crafting;
-		public final IInventory craftMatrix;
-		public ItemCraftedEvent(EntityPlayer player, ItemStack crafting, IInventory craftMatrix) {
+		public ItemStack crafting;
+		public ItemCraftedEvent(EntityPlayer player, ItemStack crafting) {
 			super(player);
 			this.crafting = crafting;
-			this.craftMatrix = craftMatrix;
 		}
 	}
 }

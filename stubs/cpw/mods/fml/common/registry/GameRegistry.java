@@ -6,7 +6,6 @@ import net.minecraft.block.Block;
 import net.minecraft.item.*;
 import net.minecraft.tileentity.TileEntity;
 
-/** Registers under the id of the mod that is being loaded. */
 public class GameRegistry {
 	public static Block registerBlock(Block block, String name) { return registerBlock(block, ItemBlock.class, name); }
 	public static Block registerBlock(Block block, Class<? extends ItemBlock> itemClass, String name) {

@@ -3,7 +3,6 @@ package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Nothing is drawn. */
 public class TextureManager {
 	public void func_110577_a(ResourceLocation texture) {}
 }

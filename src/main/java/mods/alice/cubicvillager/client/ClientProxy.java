@@ -3,7 +3,7 @@ package mods.alice.cubicvillager.client;
 import mods.alice.cubicvillager.CommonProxy;
 
 /**
- * クライアント側のプロクシ。初期化はCommonProxyと同じ。
+ * クライアント側のプロクシ
  */
 public class ClientProxy extends CommonProxy
 {

@@ -9,7 +9,7 @@ import mods.alice.cubicvillager.utility.ModLogger;
 import net.minecraft.block.Block;
 
 /**
- * FML bus. Logs each crafted trader block; its villager is rolled anew when it is placed.
+ * FML bus. Logs each crafted trader block.
  */
 public class CraftingEvent
 {

@@ -9,7 +9,7 @@ import mods.alice.cubicvillager.network.ServerConfigMessage;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 /**
- * FML bus. Sends the server's idle sound settings to each player who logs in.
+ * FML bus. Sends the server's idle sound settings to a player who logs in.
  */
 public class MyPlayerEvent
 {

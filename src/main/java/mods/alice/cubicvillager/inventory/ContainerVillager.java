@@ -9,8 +9,7 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
 /**
- * Trade container: slots 0 and 1 take payment, slot 2 only gives out, then the player's 27
- * inventory slots and 9 hotbar slots.
+ * Slots 0 and 1 take payment, slot 2 only gives out, then the player's inventory and hotbar.
  */
 public class ContainerVillager extends Container
 {

@@ -14,8 +14,6 @@ public class ItemVillagerBlockelize extends Item
 {
 	public ItemVillagerBlockelize()
 	{
-		super();
-
 		this.func_77655_b("villager_blockelize");
 		this.func_111206_d(CubicVillager.ID+":villager_blockelize");
 		this.func_77637_a(CreativeTabs.field_78040_i);

@@ -16,7 +16,7 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
 /**
- * To the server: selects a trade of the trader block at x, y, z. The index travels as one byte.
+ * To the server: selects a trade of the trader block at x, y, z. The index is sent as one byte.
  */
 public class ChangeTradeMessage implements IMessage, IMessageHandler<ChangeTradeMessage, IMessage>
 {
@@ -68,7 +68,7 @@ public class ChangeTradeMessage implements IMessage, IMessageHandler<ChangeTrade
 		tileVillager.setTradeIndex(message.tradeIndex);
 		final AxisAlignedBB range = tileVillager.getUpdateRange();
 		if (range != null) {
-			final UpdateTradeClientMessage update = new UpdateTradeClientMessage(message.x, message.y, message.z, tileVillager.getTradeIndex());
+			final UpdateTradeClientMessage update = new UpdateTradeClientMessage(new ChangeTradeMessage(message.x, message.y, message.z, tileVillager.getTradeIndex()));
 			for (Object player : world.func_72872_a(EntityPlayerMP.class, range)) {
 				CubicVillager.getProxy().simpleNetWrapper.sendTo(update, (EntityPlayerMP)player);
 			}

@@ -7,54 +7,46 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import io.netty.buffer.ByteBuf;
 
 import mods.alice.cubicvillager.tileentity.TileEntityVillager;
-import mods.alice.cubicvillager.utility.TypeTransformer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * To the clients: the trade index that the server set on the trader block at x, y, z.
+ * To the clients: the trade index that the server set, as a ChangeTradeMessage.
  */
 public class UpdateTradeClientMessage implements IMessage, IMessageHandler<UpdateTradeClientMessage, IMessage>
 {
-	int x, y, z, tradeIndex;
+	final ChangeTradeMessage trade;
 
 	public UpdateTradeClientMessage()
 	{
+		this(new ChangeTradeMessage());
 	}
 
-	public UpdateTradeClientMessage(int x, int y, int z, int tradeIndex)
+	UpdateTradeClientMessage(ChangeTradeMessage trade)
 	{
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.tradeIndex = tradeIndex;
+		this.trade = trade;
 	}
 
 	@Override
 	public void fromBytes(ByteBuf buf)
 	{
-		this.x = buf.readInt();
-		this.y = buf.readInt();
-		this.z = buf.readInt();
-		this.tradeIndex = TypeTransformer.fromUnsignedByte(buf.readByte());
+		this.trade.fromBytes(buf);
 	}
 
 	@Override
 	public void toBytes(ByteBuf buf)
 	{
-		buf.writeInt(this.x);
-		buf.writeInt(this.y);
-		buf.writeInt(this.z);
-		buf.writeByte(TypeTransformer.toUnsignedByte(this.tradeIndex));
+		this.trade.toBytes(buf);
 	}
 
 	@Override
 	public IMessage onMessage(UpdateTradeClientMessage message, MessageContext ctx)
 	{
-		final TileEntity tile = Minecraft.func_71410_x().field_71441_e.func_147438_o(message.x, message.y, message.z);
+		final ChangeTradeMessage trade = message.trade;
+		final TileEntity tile = Minecraft.func_71410_x().field_71441_e.func_147438_o(trade.x, trade.y, trade.z);
 		if (tile instanceof TileEntityVillager) {
-			((TileEntityVillager)tile).setTradeIndex(message.tradeIndex);
+			((TileEntityVillager)tile).setTradeIndex(trade.tradeIndex);
 		}
 		return null;
 	}

@@ -1,28 +1,22 @@
 // Host stand-in.
 package cpw.mods.fml.common.network.simpleimpl;
 
-import java.util.*;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 import io.netty.buffer.*;
+import java.util.*;
 import net.minecraft.entity.player.EntityPlayerMP;
 
-/** One client and one server in one process: a message goes through bytes to the other side's handler. */
+/** One client and one server in one process. */
 public class SimpleNetworkWrapper {
-	/** Each registered message: channel, discriminator, message, handler and side. */
 	public static final List<String> REGISTERED = new ArrayList<>();
 	/** The message that was handled last. */
 	public static IMessage lastReceived;
-	private Map<String, IMessageHandler> handlers = new HashMap<>();
-	private String channel;
-	public SimpleNetworkWrapper(String channel) { this.channel = channel; }
+	private Map<String, Class<? extends IMessageHandler>> handlers = new HashMap<>();
+	public SimpleNetworkWrapper(String channel) {}
 	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> message, int discriminator, Side side) {
-		try {
-			handlers.put(side + message.getName(), handler.newInstance());
-		} catch (ReflectiveOperationException e) {
-			throw new RuntimeException(e);
-		}
-		REGISTERED.add(channel + "#" + discriminator + " " + message.getSimpleName() + " -> " + handler.getSimpleName() + " " + side);
+		handlers.put(side + message.getName(), handler);
+		REGISTERED.add(discriminator + " " + message.getSimpleName() + " -> " + handler.getSimpleName() + " " + side);
 	}
 	public void sendTo(IMessage message, EntityPlayerMP player) { deliver(message, new MessageContext(null, Side.CLIENT)); }
 	public void sendToServer(IMessage message) {
@@ -32,10 +26,9 @@ public class SimpleNetworkWrapper {
 		try {
 			ByteBuf buf = Unpooled.buffer();
 			message.toBytes(buf);
-			IMessage received = message.getClass().newInstance();
-			received.fromBytes(buf);
-			lastReceived = received;
-			handlers.get(ctx.side + message.getClass().getName()).onMessage(received, ctx);
+			lastReceived = message.getClass().newInstance();
+			lastReceived.fromBytes(buf);
+			handlers.get(ctx.side + message.getClass().getName()).newInstance().onMessage(lastReceived, ctx);
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}

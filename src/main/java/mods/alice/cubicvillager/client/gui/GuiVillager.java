@@ -15,7 +15,7 @@ import net.minecraft.village.MerchantRecipe;
 import net.minecraft.village.MerchantRecipeList;
 
 /**
- * 取引画面。選んだ取引を表示し、ボタンで前後の取引をサーバーに頼む。
+ * 取引画面
  */
 public class GuiVillager extends GuiContainer
 {

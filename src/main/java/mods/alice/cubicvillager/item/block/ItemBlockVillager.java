@@ -11,8 +11,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 /**
- * Item of the trader block. A tagged stack gives its profession and trades to the placed block;
- * an untagged one keeps the villager rolled by the new tile entity.
+ * Item of the trader block. A tagged stack gives the placed block its profession and trades.
  */
 public class ItemBlockVillager extends ItemBlock
 {
