@@ -125,7 +125,8 @@ public class CubicVillagerTest
 			slab.func_149743_a(world, i, 64, 0, AxisAlignedBB.func_72330_a(i, 64, 0, i + 1, 64.6, 1), boxes, null);
 			shapes += world.func_72805_g(i, 64, 0) + ":" + (boxes.get(i).field_72340_a - i) + (boxes.get(i).field_72338_b - 64) + boxes.get(i).field_72339_c + (boxes.get(i).field_72337_e - 64) + " ";
 		}
-		assertEquals("2:0.00.00.00.5 10:0.00.50.01.0 7:0.00.00.51.0 ", shapes);
+		slab.func_149651_a(name -> () -> name.substring(22));
+		assertEquals("2:0.00.00.00.5 10:0.00.50.01.0 7:0.00.00.51.0 BFaceR BVSlice", shapes + slab.func_149691_a(2, 6).func_94215_i() + " " + slab.func_149691_a(4, 6).func_94215_i());
 	}
 
 	@Test
