@@ -33,7 +33,7 @@ public class World implements IBlockAccess {
 	public boolean func_72864_z(int x, int y, int z) { return powered.contains(pos(x, y, z)); }
 	public void func_147464_a(int x, int y, int z, Block block, int delay) { func_147454_a(x, y, z, block, delay, 0); }
 	public void func_147454_a(int x, int y, int z, Block block, int delay, int priority) { scheduled.add(new Object[] { pos(x, y, z), time + delay, block }); }
-	public void func_72980_b(double x, double y, double z, String name, float volume, float pitch, boolean delay) { sounds.add(name + "@" + x + "," + y + "," + z); }
+	public void func_72908_a(double x, double y, double z, String name, float volume, float pitch) { sounds.add(name + "@" + x + "," + y + "," + z); }
 	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
 		Block old = func_147439_a(x, y, z);
 		if (old != Blocks.field_150350_a && old != block) old.func_149749_a(this, x, y, z, old, func_72805_g(x, y, z));

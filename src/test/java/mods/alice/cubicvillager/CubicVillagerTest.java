@@ -107,7 +107,9 @@ public class CubicVillagerTest
 		place(world, BlockVillager.class, 0, 90, 1, 0.5F, 1);
 		for (int tick = 0; tick < 10; tick++, world.tick()) assertTrue(world.sounds.isEmpty());
 		BlockVillager.chanceIdleSound = -1;
-		for (int tick = 0; tick < 20; tick++) world.tick();
+		for (int tick = 0; tick < 10; tick++) world.tick();
+		BlockVillager.chanceIdleSound = 0;
+		for (int tick = 0; tick < 10; tick++) world.tick();
 		BlockVillager.chanceIdleSound = 500;
 		assertEquals("3 cubicvillager:VillagerBFace [mob.villager.idle@0.5,64.5,0.5] 1", world.func_72805_g(0, 64, 0) + " " + block.func_149691_a(5, 3).func_94215_i() + " " + world.sounds + " " + world.scheduled.size());
 	}

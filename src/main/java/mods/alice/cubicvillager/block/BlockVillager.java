@@ -221,15 +221,15 @@ public class BlockVillager extends Block
 			this.LOG.warn("Oh… StackOverflowError…");
 		}
 
-		if (chanceIdleSound < 0) {
+		if (chanceIdleSound <= 0) {
 			return;
 		}
 
 		// Each attempt has a 1 in chanceIdleSound chance. With the defaults, 1/500 every 10 ticks
 		// averages one sound per 5000 ticks.
 		if (random.nextInt(chanceIdleSound) == 0) {
-			world.func_72980_b(x+0.5D, y+0.5D, z+0.5D,
-					"mob.villager.idle", 1.0F, 1.0F, false);
+			world.func_72908_a(x+0.5D, y+0.5D, z+0.5D,
+					"mob.villager.idle", 1.0F, 1.0F);
 		}
 	}
 }
