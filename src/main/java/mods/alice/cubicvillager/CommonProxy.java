@@ -110,9 +110,9 @@ public class CommonProxy
 					" DE",
 					" BD",
 					"B  ",
-					Character.valueOf('D'), Items.field_151045_i,
-					Character.valueOf('E'), Blocks.field_150475_bE,
-					Character.valueOf('B'), Items.field_151072_bj
+					'D', Items.field_151045_i,
+					'E', Blocks.field_150475_bE,
+					'B', Items.field_151072_bj
 			};
 			// Shaped recipe. The three rows form a 3x3 grid, and D, E and B stand for the items
 			// bound after them.

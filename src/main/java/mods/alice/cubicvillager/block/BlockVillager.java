@@ -91,10 +91,10 @@ public class BlockVillager extends Block
 		// chosen by the metadata shows the face.
 		switch (sideId) {
 			case 0:
-				icon = this.bottom;
+				icon = bottom;
 				break;
 			case 1:
-				icon = this.side;
+				icon = side;
 				break;
 			default:
 				int sideFace;
@@ -118,9 +118,9 @@ public class BlockVillager extends Block
 						break;
 				}
 				if (sideId == sideFace) {
-					icon = this.face;
+					icon = face;
 				} else {
-					icon = this.side;
+					icon = side;
 				}
 		}
 
@@ -153,7 +153,7 @@ public class BlockVillager extends Block
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase entity, ItemStack itemStack)
 	{
 		// 回転を求める？
-		final double horizontalFace = Math.floor((double)(entity.field_70177_z / 360F * 4F) + 0.5D);
+		final double horizontalFace = Math.floor(entity.field_70177_z / 360F * 4F + 0.5D);
 
 		// Converts yaw to rounded quarter turns. For example, 90 gives 1.0 + 0.5, floored to 1.
 		// The & 3 also maps negative yaw: -90 gives floor(-0.5) = -1, and -1 & 3 = 3.

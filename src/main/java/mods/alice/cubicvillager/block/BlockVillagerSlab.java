@@ -250,7 +250,7 @@ public class BlockVillagerSlab extends Block
 		final int meta = world.func_72805_g(x, y, z) & 12;
 
 		// 回転を求める？
-		final double horizontalFace = Math.floor((double)(entity.field_70177_z / 360F * 4F) + 0.5D);
+		final double horizontalFace = Math.floor(entity.field_70177_z / 360F * 4F + 0.5D);
 
 		// Keeps bits 4 and 8 from func_149660_a and replaces the facing, using the same
 		// quarter-turn mapping as BlockVillager.

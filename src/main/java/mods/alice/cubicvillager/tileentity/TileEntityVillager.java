@@ -40,7 +40,7 @@ public class TileEntityVillager extends TileEntity implements ISidedInventory,
 	 * Delegates with a null world, so the trade list is still rolled here.
 	 */
 	public TileEntityVillager() {
-		this((World) null);
+		this(null);
 	}
 
 	/**
@@ -54,7 +54,7 @@ public class TileEntityVillager extends TileEntity implements ISidedInventory,
 		VillagerRegistry.applyRandomTrade(dummyVillager, dummyVillager.func_70681_au());
 		profession = dummyVillager.func_70946_n();
 		IMerchant merchant = dummyVillager;
-		this.tradeList = merchant.func_70934_b((EntityPlayer) null);
+		this.tradeList = merchant.func_70934_b(null);
 		// Slots 0 and 1 are inputs and slot 2 is the output; the load code, the trade code and the
 		// side rules all assume this layout.
 		this.tradeInventory = new ItemStack[3];
@@ -199,12 +199,12 @@ public class TileEntityVillager extends TileEntity implements ISidedInventory,
 		if (updateRange == null) {
 			// This is a 16-block cube centred on the block centre. For x=10 it spans 2.5 to 18.5
 			// around 10.5.
-			updateRange = AxisAlignedBB.func_72330_a((double) field_145851_c - 7.5D,
-					(double) field_145848_d - 7.5D,
-					(double) field_145849_e - 7.5D,
-					(double) field_145851_c + 8.5D,
-					(double) field_145848_d + 8.5D,
-					(double) field_145849_e + 8.5D);
+			updateRange = AxisAlignedBB.func_72330_a(field_145851_c - 7.5D,
+					field_145848_d - 7.5D,
+					field_145849_e - 7.5D,
+					field_145851_c + 8.5D,
+					field_145848_d + 8.5D,
+					field_145849_e + 8.5D);
 		}
 		
 		// trading is done on the server side only
@@ -235,7 +235,7 @@ public class TileEntityVillager extends TileEntity implements ISidedInventory,
 		if (tradeInventory[0] != null && tradeInventory[1] != null
 				&& tradeInventory[0].func_77969_a(tradeInventory[1])) {
 			try {
-				recipe = tradeList.func_77203_a(tradeInventory[0], (ItemStack)null, tradeIndex);
+				recipe = tradeList.func_77203_a(tradeInventory[0], null, tradeIndex);
 			} catch (NullPointerException e) {
 				recipe = null;
 			}
@@ -437,9 +437,9 @@ public class TileEntityVillager extends TileEntity implements ISidedInventory,
 		}
 		
 		if (player.func_70092_e(
-				(double) field_145851_c + 0.5D, 
-				(double) field_145848_d + 0.5D, 
-				(double) field_145849_e + 0.5D) > 64.0D) {
+				field_145851_c + 0.5D, 
+				field_145848_d + 0.5D, 
+				field_145849_e + 0.5D) > 64.0D) {
 			return false;
 		}
 		
