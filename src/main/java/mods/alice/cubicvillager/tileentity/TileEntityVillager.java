@@ -53,8 +53,7 @@ public class TileEntityVillager extends TileEntity implements ISidedInventory,
 		EntityVillager dummyVillager = new EntityVillager(world);
 		VillagerRegistry.applyRandomTrade(dummyVillager, dummyVillager.func_70681_au());
 		profession = dummyVillager.func_70946_n();
-		IMerchant merchant = dummyVillager;
-		this.tradeList = merchant.func_70934_b(null);
+		this.tradeList = dummyVillager.func_70934_b(null);
 		// Slots 0 and 1 are inputs and slot 2 is the output; the load code, the trade code and the
 		// side rules all assume this layout.
 		this.tradeInventory = new ItemStack[3];
@@ -222,8 +221,7 @@ public class TileEntityVillager extends TileEntity implements ISidedInventory,
 
 		// A full output slot cannot take another result.
 		if (tradeInventory[2] != null) {
-			int stackCount = tradeInventory[2].field_77994_a;
-			if (stackCount >= tradeInventory[2].func_77976_d()) {
+			if (tradeInventory[2].field_77994_a >= tradeInventory[2].func_77976_d()) {
 				return;
 			}
 		}
@@ -290,8 +288,7 @@ public class TileEntityVillager extends TileEntity implements ISidedInventory,
 				return;
 			}
 			
-			int stackCount = tradeInventory[2].field_77994_a;
-			if (stackCount + stack.field_77994_a > tradeInventory[2].func_77976_d()) {
+			if (tradeInventory[2].field_77994_a + stack.field_77994_a > tradeInventory[2].func_77976_d()) {
 				return;
 			}
 		}

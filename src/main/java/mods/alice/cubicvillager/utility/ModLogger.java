@@ -2,7 +2,6 @@ package mods.alice.cubicvillager.utility;
 
 import net.minecraft.command.ICommandSender;
 import net.minecraft.util.ChatComponentText;
-import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
 import org.apache.logging.log4j.Logger;
@@ -26,8 +25,7 @@ public class ModLogger {
         String message = String.format(format, args);
         for (Object player : world.field_73010_i) {
             if (player instanceof ICommandSender) {
-                IChatComponent chatComponent = new ChatComponentText(message);
-                ((ICommandSender)player).func_145747_a(chatComponent);
+                ((ICommandSender)player).func_145747_a(new ChatComponentText(message));
             }
         }
     }
@@ -38,24 +36,21 @@ public class ModLogger {
     public static void error(String format, Object ... args) {
         synchronized (ModLogger.class) {
             if (log != null) {
-                String msg = String.format(format, args);
-                log.error(msg);
+                log.error(String.format(format, args));
             }
         }
     }
     public static void warning(String format, Object ... args) {
         synchronized (ModLogger.class) {
             if (log != null) {
-                String msg = String.format(format, args);
-                log.warn(msg);
+                log.warn(String.format(format, args));
             }
         }
     }
     public static void information(String format, Object ... args) {
         synchronized (ModLogger.class) {
             if (log != null) {
-                String msg = String.format(format, args);
-                log.info(msg);
+                log.info(String.format(format, args));
             }
         }
     }

@@ -14,17 +14,14 @@ public final class VillagerData {
 	public static void tileToTag(TileEntityVillager tileVillager, NBTTagCompound tag) {
 		tag.func_74768_a("Profession"
 				, tileVillager.getProfession());
-		MerchantRecipeList trade = tileVillager.getTrades();
-		NBTTagCompound savedTradeRecipes = trade.func_77202_a();
-		tag.func_74782_a("Trade", savedTradeRecipes);
+		tag.func_74782_a("Trade", tileVillager.getTrades().func_77202_a());
 	}
 
 	/**
 	 * A missing or empty trade list leaves the tile's trades unchanged.
 	 */
 	public static void tagToTile(NBTTagCompound tag, TileEntityVillager tileVillager) {
-		int profession = tag.func_74762_e("Profession");
-		tileVillager.setProfession(profession);
+		tileVillager.setProfession(tag.func_74762_e("Profession"));
 		NBTTagCompound savedTradeRecipes = tag.func_74775_l("Trade");
 		if (savedTradeRecipes != null) {
 			MerchantRecipeList list = new MerchantRecipeList(savedTradeRecipes);
@@ -35,11 +32,8 @@ public final class VillagerData {
 	}
 
 	public static void villagerToTag(EntityVillager villager, NBTTagCompound tag) {
-		MerchantRecipeList recipes = villager.func_70934_b(null);
-		NBTTagCompound tagVillager = recipes.func_77202_a();
-		tag.func_74782_a("Trade", tagVillager);
-		int prof = villager.func_70946_n(); 
-		tag.func_74768_a("Profession", prof);
+		tag.func_74782_a("Trade", villager.func_70934_b(null).func_77202_a());
+		tag.func_74768_a("Profession", villager.func_70946_n());
 	}
 
 	/**
@@ -51,8 +45,7 @@ public final class VillagerData {
 			return;
 		}
 		NBTTagCompound tagVillager = new NBTTagCompound();
-		int profession = tag.func_74762_e("Profession");
-		tagVillager.func_74768_a("Profession", profession);
+		tagVillager.func_74768_a("Profession", tag.func_74762_e("Profession"));
 		NBTTagCompound savedTradeRecipes = tag.func_74775_l("Trade");
 		if (savedTradeRecipes != null) {
 			tagVillager.func_74782_a("Offers", savedTradeRecipes);
