@@ -61,7 +61,7 @@ public class BlockVillagerSlab extends Block
 	 */
 	public IIcon func_149691_a(int sideId, int metaData) {
 		final IIcon icon;
-		final byte meta = (byte)(metaData & 3);
+		final byte facing = (byte)(metaData & 3);
 
 		final boolean isVertical = (metaData & 4) != 0;
 		final boolean isUpper = (metaData & 8) != 0;
@@ -89,7 +89,7 @@ public class BlockVillagerSlab extends Block
 				int sideVSlice;
 				// For vertical slabs, sideVSlice is the cut face. For example, facing 0 lower
 				// fills x 0 to 0.5, so the cut is on side 5. The upper half's cut is on side 4.
-				switch (meta)
+				switch (facing)
 				{
 					case 0:
 						sideFace = 3;
@@ -148,9 +148,9 @@ public class BlockVillagerSlab extends Block
 	/**
 	 * Returns only the shape bits, 4 and 8. func_149689_a adds the facing later. A click on the
 	 * underside (hitY 0) gives an upper horizontal slab (8). A click that is on no side face, such
-	 * as on top, keeps the item metadata.
+	 * as on top, returns the clicked side, which func_149689_a masks to 0.
 	 */
-	public int func_149660_a(World world, int x, int y, int z, int metaData, float hitX, float hitY, float hitZ, int itemMeta)
+	public int func_149660_a(World world, int x, int y, int z, int sideId, float hitX, float hitY, float hitZ, int itemMeta)
 	{
 		if (hitY == 0.0F)
 		{
@@ -179,7 +179,7 @@ public class BlockVillagerSlab extends Block
 		{
 			if (hitX != 1.0F)
 			{
-				return metaData;
+				return sideId;
 			}
 
 			xNormalized = -2.0F * (hitZ - 0.5F);
@@ -306,13 +306,13 @@ public class BlockVillagerSlab extends Block
 	public void func_149719_a(IBlockAccess blockAccess, int x, int y, int z)
 	{
 		final byte metadata = (byte)blockAccess.func_72805_g(x, y, z);
-		final byte ofsSwap = (byte)(metadata & 3);
+		final byte facing = (byte)(metadata & 3);
 
 		final boolean isVertical = (metadata & 4) != 0;
 		final boolean isUpper = (metadata & 8) != 0;
 
 		if (isVertical) {
-			switch (ofsSwap) {
+			switch (facing) {
 				case 0:
 					if (isUpper) {
 						this.func_149676_a(0.5F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);

@@ -169,7 +169,7 @@ public class TileEntityVillager extends TileEntity implements ISidedInventory,
 	public void func_145841_b(NBTTagCompound tagCompound) {
 		super.func_145841_b(tagCompound);
 		NBTTagList items = new NBTTagList();
-		for (byte i = 0; i < 3; i++) {
+		for (byte i = 0; i < tradeInventory.length; i++) {
 			NBTTagCompound item = new NBTTagCompound();
 			if (tradeInventory[i] != null) {
 				tradeInventory[i].func_77955_b(item);
